@@ -199,8 +199,9 @@ public class RichObjectJFX {
 	 */
 	public void setLabelVisible(boolean labelVisible) {
 		this.labelVisible = labelVisible;
-		// The label copies the tooltip text, so it appears only after setText with non-null text.
-		if (this.labelVisible && (ttText != null) && (ttText.getText() != null)){
+		// The label copies the tooltip text, so it appears only after setText with non-null text,
+		// and only once until it is hidden.
+		if (this.labelVisible && (ttText != null) && (ttText.getText() != null) && (xfText == null)){
 			System.out.println("visible " + ttText.getText());
 			Text txt = new Text(ttText.getText());
 			xfText = new XForm();

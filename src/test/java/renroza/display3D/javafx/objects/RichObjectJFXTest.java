@@ -98,7 +98,7 @@ public class RichObjectJFXTest {
 	}
 
 	/**
-	 * The label is added only with text, and removed from the form and the counter rotation
+	 * The label is added once and only with text, and removed from the form and the counter rotation
 	 */
 	@Test
 	public void label(){
@@ -107,6 +107,8 @@ public class RichObjectJFXTest {
 		assertEquals(1, obj.getRepresentation3D().getChildren().size());
 		obj.setText("label");
 		obj.setLabelVisible(true);
+		obj.setLabelVisible(true);
+		assertEquals(2, obj.getRepresentation3D().getChildren().size());
 		XForm xf = (XForm)obj.getRepresentation3D().getChildren().get(1);
 		Text txt = (Text)xf.getChildren().get(0);
 		assertEquals("label", txt.getText());
